@@ -1,5 +1,8 @@
 package com.garrodex.xcloud.gateway.properties;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import lombok.Data;
 import org.springframework.boot.context.properties.ConfigurationProperties;
 import org.springframework.cloud.context.config.annotation.RefreshScope;
@@ -20,4 +23,10 @@ public class SafeRuleProperties {
     private Boolean checkRouteStatus;
 
     private Boolean checkApiStatus;
+
+    private List<String> blacklist = new ArrayList<>();
+
+    private List<String> closedRoutes = new ArrayList<>();
+
+    private List<String> closedApis = new ArrayList<>();
 }
