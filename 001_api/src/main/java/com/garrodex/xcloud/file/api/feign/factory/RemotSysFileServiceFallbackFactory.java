@@ -19,8 +19,8 @@ public class RemotSysFileServiceFallbackFactory implements FallbackFactory<Remot
     public RemoteSysFileService create(Throwable throwable) {
         // Each failure gets a new fallback instance. Each instance holds its own cause, so
         // concurrent failures don't overwrite one another's.
-        RemoteFileServiceFallbackImpl remoteLogServiceFallback = new RemoteFileServiceFallbackImpl();
-        remoteLogServiceFallback.setCause(throwable);
-        return remoteLogServiceFallback;
+        RemoteFileServiceFallbackImpl remoteFileServiceFallback = new RemoteFileServiceFallbackImpl();
+        remoteFileServiceFallback.setCause(throwable);
+        return remoteFileServiceFallback;
     }
 }
