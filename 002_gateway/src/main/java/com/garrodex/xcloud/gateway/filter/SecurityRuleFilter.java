@@ -28,12 +28,12 @@ public class SecurityRuleFilter implements WebFilter {
 
     @Override
     public Mono<Void> filter(ServerWebExchange exchange, WebFilterChain chain) {
-        Mono<Void> filterBlackListResult = safeRuleService
+        Mono<Void> safeRuleResult = safeRuleService
                 .filter(exchange);
         // A non-null Mono ends the request here without calling the chain; null means the exchange
         // passed the rules.
-        if (filterBlackListResult != null) {
-            return filterBlackListResult;
+        if (safeRuleResult != null) {
+            return safeRuleResult;
         }
         return chain.filter(exchange);
     }
