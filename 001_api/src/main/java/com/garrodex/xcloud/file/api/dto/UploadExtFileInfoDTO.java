@@ -49,7 +49,7 @@ public class UploadExtFileInfoDTO implements Serializable {
         final UploadExtFileInfoDTO other = (UploadExtFileInfoDTO) o;
         // Calling the argument's canEqual keeps equality symmetric when a subclass overrides
         // canEqual. Such an instance matches this only if it accepts this class too.
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$fileInputName = this.getFileInputName();
         final Object other$fileInputName = other.getFileInputName();
         // Two nulls count as equal. A null on one side only does not.

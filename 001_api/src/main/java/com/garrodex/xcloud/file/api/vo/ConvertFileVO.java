@@ -29,7 +29,7 @@ public class ConvertFileVO extends SysFileVO implements Serializable{
 		final ConvertFileVO other = (ConvertFileVO) o;
 		// This stops a plain SysFileVO from equaling this, because this class's canEqual refuses
 		// it. The check holds in both directions.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		final Object this$convertFileUrl = this.getConvertFileUrl();
 		final Object other$convertFileUrl = other.getConvertFileUrl();
 		if (this$convertFileUrl == null ? other$convertFileUrl != null : !this$convertFileUrl.equals(other$convertFileUrl))

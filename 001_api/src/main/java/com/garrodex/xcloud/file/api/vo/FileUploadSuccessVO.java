@@ -45,7 +45,7 @@ public class FileUploadSuccessVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof FileUploadSuccessVO)) return false;
         final FileUploadSuccessVO other = (FileUploadSuccessVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$ids = this.getIds();
         final Object other$ids = other.getIds();
         // List equality goes element by element in order. The same ids in another order are not

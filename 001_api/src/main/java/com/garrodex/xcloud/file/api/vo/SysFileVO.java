@@ -15,7 +15,7 @@ public class SysFileVO extends SysFile {
 		if (o == this) return true;
 		if (!(o instanceof SysFileVO)) return false;
 		final SysFileVO other = (SysFileVO) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		// No fields are compared. Any two SysFileVO instances that accept each other's canEqual
 		// are equal.
 		return true;

@@ -35,7 +35,7 @@ public class UploadFileBaseInfoVO implements Serializable {
         if (o == this) return true;
         if (!(o instanceof UploadFileBaseInfoVO)) return false;
         final UploadFileBaseInfoVO other = (UploadFileBaseInfoVO) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         final Object this$id = this.getId();
         final Object other$id = other.getId();
         if (this$id == null ? other$id != null : !this$id.equals(other$id)) return false;
