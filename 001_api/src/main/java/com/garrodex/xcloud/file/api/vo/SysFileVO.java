@@ -28,10 +28,8 @@ public class SysFileVO extends SysFile {
 
 	@Override
 	public int hashCode() {
-		final int PRIME = 59;
-		int result = 1;
 		// Always 1, which agrees with equals because equals reads no fields.
-		return result;
+		return 1;
 	}
 
 	@Override
